@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's Vector3f: the axes that the renderers turn about.
+package net.minecraft.util.math.vector;
+
+public class Vector3f {
+	public static final Vector3f field_229179_b_ = new Vector3f(), field_229181_d_ = new Vector3f();
+
+	public Quaternion func_229187_a_(float degrees) { return new Quaternion(); }
+}
