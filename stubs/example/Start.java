@@ -36,8 +36,6 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Start {
-	public static final int LIGHT = 15728880;
-
 	public static void main(String[] args) {
 		start();
 		shoot((player, world) -> new EndSlashEntity(type("end_slash"), player, world, 6.0D));
@@ -74,10 +72,10 @@ public class Start {
 		return RenderingRegistry.getFactory(entity.getType()).createRenderFor(new EntityRendererManager());
 	}
 
-	@SuppressWarnings("unchecked")
-	public static Recorder draw(Entity entity, MatrixStack stack) {
+	@SuppressWarnings({"unchecked", "rawtypes"})
+	public static Recorder draw(EntityRenderer renderer, Entity entity, MatrixStack stack) {
 		Recorder recorder = new Recorder();
-		renderer(entity).func_225623_a_(entity, 0.0F, 1.0F, stack, recorder, LIGHT);
+		renderer.func_225623_a_(entity, 0.0F, 1.0F, stack, recorder, 15728880);
 		return recorder;
 	}
 
@@ -98,8 +96,9 @@ public class Start {
 		Entity copy = receive(projectile.func_213297_N(), client);
 		copy.func_70071_h_();
 		System.out.println("  client copy: " + copy.getType() + ", particles on its first tick " + client.getParticles());
-		Recorder recorder = draw(copy, new MatrixStack());
-		System.out.println("  drawn with " + recorder.texture + " (the renderer names " + renderer(copy).func_110775_a(copy) + ")");
+		EntityRenderer<? super Entity> renderer = renderer(copy);
+		Recorder recorder = draw(renderer, copy, new MatrixStack());
+		System.out.println("  drawn with " + recorder.texture + " (the renderer names " + renderer.func_110775_a(copy) + ")");
 		recorder.vertices.forEach(vertex -> System.out.println("    " + vertex));
 	}
 

@@ -25,6 +25,7 @@ import com.ds.projectdawn.objects.entities.IceBallRenderer;
 import com.mojang.blaze3d.matrix.MatrixStack;
 
 import example.Start;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
@@ -170,7 +171,8 @@ class ProjectDawnTest {
 		for (int i = 0; i < NAMES.length; i++) {
 			Entity entity = Start.type(NAMES[i]).func_200721_a(new World(true));
 			List<String> calls = new ArrayList<>();
-			Start.Recorder recorder = Start.draw(entity, new MatrixStack() {
+			EntityRenderer<? super Entity> renderer = Start.renderer(entity);
+			Start.Recorder recorder = Start.draw(renderer, entity, new MatrixStack() {
 				public void func_227860_a_() { calls.add("push"); super.func_227860_a_(); }
 				public void func_227865_b_() { calls.add("pop"); super.func_227865_b_(); }
 				public void func_227862_a_(float x, float y, float z) { calls.add("scale " + x + " " + y + " " + z); }
@@ -179,7 +181,7 @@ class ProjectDawnTest {
 			assertEquals(Arrays.asList("push", "scale " + scale + " " + scale + " " + scale, "pop"), calls);
 			ResourceLocation texture = new ResourceLocation(textures[i]);
 			assertEquals(texture, recorder.texture);
-			assertEquals(texture, Start.renderer(entity).func_110775_a(entity));
+			assertEquals(texture, renderer.func_110775_a(entity));
 			if (texture.getNamespace().equals(ProjectDawn.MOD_ID)) {
 				assertNotNull(this.getClass().getResource("/assets/projectdawn/" + texture.getPath()));
 			}
