@@ -139,6 +139,16 @@ class ProjectDawnTest {
 	}
 
 	@Test
+	void eachProjectileHitsWithTheDamageSetAfterItWasMade() {
+		for (AbstractArrowEntity projectile : this.shootAll()) {
+			projectile.func_70239_b(1.0D);
+			float health = this.target.getHealth();
+			Start.fly(projectile);
+			assertEquals(health - 1.0F, this.target.getHealth());
+		}
+	}
+
+	@Test
 	void eachProjectileIsRemovedOnTick45WhenItHitsNothing() {
 		for (AbstractArrowEntity projectile : this.shootAll()) {
 			for (int tick = 1; tick < 45; tick++) {

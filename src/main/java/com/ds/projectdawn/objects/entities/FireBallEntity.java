@@ -110,7 +110,7 @@ public class FireBallEntity extends AbstractArrowEntity {
 
 	@Override
 	public void func_70239_b(double damage) {
-		this.func_70242_d();
+		this.damage = damage;
 	}
 
 	public boolean doesEffect(boolean doesEffect) {

@@ -119,7 +119,7 @@ public class IceBallEntity extends AbstractArrowEntity {
 
 	@Override
 	public void func_70239_b(double damage) {
-		this.func_70242_d();
+		this.damage = damage;
 	}
 
 	protected SoundEvent func_213867_k() {
