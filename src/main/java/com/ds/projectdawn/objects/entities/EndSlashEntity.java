@@ -26,11 +26,11 @@ public class EndSlashEntity extends AbstractArrowEntity {
 	Entity shooter;
 
 	public EndSlashEntity (EntityType<? extends EndSlashEntity> type, World worldIn) {
-		super((EntityType<? extends AbstractArrowEntity>) type, worldIn);
+		super(type, worldIn);
 	}
 
 	public EndSlashEntity (EntityType<? extends EndSlashEntity> type, double x, double y, double z, World worldIn) {
-		super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, worldIn);
+		super(type, x, y, z, worldIn);
 		this.func_70107_b(x, y, z);
 	}
 
@@ -55,7 +55,7 @@ public class EndSlashEntity extends AbstractArrowEntity {
 	public EndSlashEntity(EntityType<? extends EndSlashEntity> type, LivingEntity shooter, World worldIn, double damageIn) {
 	      // Spawns at the shooter's func_226280_cw_ height minus 0.1. For example, 65.62 gives
 	      // about 65.52, since the float 0.1F widens to 0.10000000149.
-	      this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_() - (double) 0.1F, shooter.func_226281_cx_(), worldIn);
+	      this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_() - 0.1F, shooter.func_226281_cx_(), worldIn);
 	      this.func_212361_a(shooter);
 	      this.shooter = shooter;
 	      this.damage = damageIn;

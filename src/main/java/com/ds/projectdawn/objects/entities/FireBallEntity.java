@@ -30,7 +30,7 @@ public class FireBallEntity extends AbstractArrowEntity {
 	 * instances.
 	 */
 	public FireBallEntity (EntityType<? extends FireBallEntity> type, World worldIn) {
-		super((EntityType<? extends AbstractArrowEntity>) type, worldIn);
+		super(type, worldIn);
 		this.func_189654_d(true);
 	}
 
@@ -41,7 +41,7 @@ public class FireBallEntity extends AbstractArrowEntity {
 
 	public FireBallEntity (EntityType<? extends FireBallEntity> type, LivingEntity shooter, World worldIn, double damageIn, int fireIn) {
 		// Starts at the shooter's position, 0.1 below func_226280_cw_.
-		this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_() - (double) 0.1F, shooter.func_226281_cx_(), worldIn);
+		this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_() - 0.1F, shooter.func_226281_cx_(), worldIn);
 		this.func_212361_a(shooter);
 		this.damage = damageIn;
 		this.fire = fireIn;

@@ -31,7 +31,7 @@ public class IceBallEntity extends AbstractArrowEntity {
 	 * All other constructors chain here, so func_189654_d(true) is set on every instance.
 	 */
 	public IceBallEntity (EntityType<? extends IceBallEntity> type, World worldIn) {
-		super((EntityType<? extends AbstractArrowEntity>) type, worldIn);
+		super(type, worldIn);
 		this.func_189654_d(true);
 	}
 
@@ -45,7 +45,7 @@ public class IceBallEntity extends AbstractArrowEntity {
 	 */
 	public IceBallEntity (EntityType<? extends IceBallEntity> type, LivingEntity shooter, World worldIn, double damageIn, int effectStrengthIn) {
 		// Starts at the shooter's position, 0.1 below func_226280_cw_.
-		this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_() - (double) 0.1F, shooter.func_226281_cx_(), worldIn);
+		this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_() - 0.1F, shooter.func_226281_cx_(), worldIn);
 		this.func_212361_a(shooter);
 		this.damage = damageIn;
 		this.effectStrength = effectStrengthIn;
