@@ -61,11 +61,10 @@ public class IceBallEntity extends AbstractArrowEntity {
 		Entity entity = result.func_216348_a();
 		// only living targets can receive the slowness effect
 		if (entity instanceof LivingEntity) {
-			LivingEntity livingSide = (LivingEntity) entity;
 			// EffectInstance takes duration then amplifier. effectStrength is therefore the
 			// length, e.g. 100 ticks is 5 seconds, and the amplifier is always 0, the lowest
 			// level.
-			livingSide.func_195064_c(new EffectInstance(Effects.field_76421_d, this.effectStrength, 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, this.effectStrength, 0));
 		}
 		// Damage applies to every entity hit, living or not, and comes after the effect. It uses
 		// the raw damage field.
