@@ -25,7 +25,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
  */
 public class IceBallEntity extends AbstractArrowEntity {
 	private double damage;
-	private int effectStrength;
+	private int effectDuration;
 
 	/**
 	 * All other constructors chain here, so func_189654_d(true) is set on every instance.
@@ -41,14 +41,14 @@ public class IceBallEntity extends AbstractArrowEntity {
 	}
 
 	/**
-	 * effectStrengthIn ends up as the slowness duration in ticks, not its level.
+	 * effectDurationIn is the slowness duration in ticks, not its level.
 	 */
-	public IceBallEntity (EntityType<? extends IceBallEntity> type, LivingEntity shooter, World worldIn, double damageIn, int effectStrengthIn) {
+	public IceBallEntity (EntityType<? extends IceBallEntity> type, LivingEntity shooter, World worldIn, double damageIn, int effectDurationIn) {
 		// Starts at the shooter's position, 0.1 below func_226280_cw_.
 		this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_() - 0.1F, shooter.func_226281_cx_(), worldIn);
 		this.func_212361_a(shooter);
 		this.damage = damageIn;
-		this.effectStrength = effectStrengthIn;
+		this.effectDuration = effectDurationIn;
 	}
 
 	public IPacket<?> func_213297_N() {
@@ -61,10 +61,10 @@ public class IceBallEntity extends AbstractArrowEntity {
 		Entity entity = result.func_216348_a();
 		// only living targets can receive the slowness effect
 		if (entity instanceof LivingEntity) {
-			// EffectInstance takes duration then amplifier. effectStrength is therefore the
+			// EffectInstance takes duration then amplifier. effectDuration is therefore the
 			// length, e.g. 100 ticks is 5 seconds, and the amplifier is always 0, the lowest
 			// level.
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, this.effectStrength, 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, this.effectDuration, 0));
 		}
 		// Damage applies to every entity hit, living or not, and comes after the effect. It uses
 		// the raw damage field.
@@ -107,8 +107,8 @@ public class IceBallEntity extends AbstractArrowEntity {
 	/**
 	 * Returns the slowness duration passed in at construction.
 	 */
-	public int getStrength () {
-		return this.effectStrength;
+	public int getEffectDuration () {
+		return this.effectDuration;
 	}
 
 	@Override
