@@ -41,9 +41,9 @@ public class FireBallRenderer extends EntityRenderer<FireBallEntity> {
       matrixStackIn.func_227862_a_(0.5F, 0.5F, 0.5F);
       matrixStackIn.func_227863_a_(this.field_76990_c.func_229098_b_());
       matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(180.0F));
-      MatrixStack.Entry matrixstack$entry = matrixStackIn.func_227866_c_();
-      Matrix4f matrix4f = matrixstack$entry.func_227870_a_();
-      Matrix3f matrix3f = matrixstack$entry.func_227872_b_();
+      MatrixStack.Entry entry = matrixStackIn.func_227866_c_();
+      Matrix4f matrix4f = entry.func_227870_a_();
+      Matrix3f matrix3f = entry.func_227872_b_();
       IVertexBuilder ivertexbuilder = bufferIn.getBuffer(fireball_render);
       // Corners go around the outline in order. Changing the order breaks the quad into crossed or
       // missing triangles.

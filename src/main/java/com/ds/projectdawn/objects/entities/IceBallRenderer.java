@@ -39,9 +39,9 @@ public class IceBallRenderer extends EntityRenderer<IceBallEntity> {
       matrixStackIn.func_227862_a_(0.5F, 0.5F, 0.5F);
       matrixStackIn.func_227863_a_(this.field_76990_c.func_229098_b_());
       matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(180.0F));
-      MatrixStack.Entry matrixstack$entry = matrixStackIn.func_227866_c_();
-      Matrix4f matrix4f = matrixstack$entry.func_227870_a_();
-      Matrix3f matrix3f = matrixstack$entry.func_227872_b_();
+      MatrixStack.Entry entry = matrixStackIn.func_227866_c_();
+      Matrix4f matrix4f = entry.func_227870_a_();
+      Matrix3f matrix3f = entry.func_227872_b_();
       IVertexBuilder ivertexbuilder = bufferIn.getBuffer(iceball_render);
       // Corners trace the outline in order. Swapping any two draws crossed or missing triangles.
       render(ivertexbuilder, matrix4f, matrix3f, packedLightIn, 0.0F, 0, 0, 1);                  //BOTTOM LEFT
