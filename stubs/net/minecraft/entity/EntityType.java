@@ -5,13 +5,10 @@ import net.minecraft.world.World;
 
 public class EntityType<T extends Entity> {
 	private final IFactory<T> factory;
-	private final float width, height;
 	private final String id;
 
-	private EntityType(IFactory<T> factory, float width, float height, String id) {
+	private EntityType(IFactory<T> factory, String id) {
 		this.factory = factory;
-		this.width = width;
-		this.height = height;
 		this.id = id;
 	}
 
@@ -28,7 +25,6 @@ public class EntityType<T extends Entity> {
 
 	public static class Builder<T extends Entity> {
 		private final IFactory<T> factory;
-		private float width, height;
 
 		private Builder(IFactory<T> factory) {
 			this.factory = factory;
@@ -39,13 +35,11 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> func_220321_a(float width, float height) {
-			this.width = width;
-			this.height = height;
 			return this;
 		}
 
 		public EntityType<T> func_206830_a(String id) {
-			return new EntityType<>(this.factory, this.width, this.height, id);
+			return new EntityType<>(this.factory, id);
 		}
 	}
 }
